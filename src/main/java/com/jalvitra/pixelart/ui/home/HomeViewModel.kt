@@ -1,0 +1,43 @@
+package com.jalvitra.pixelart.ui.home
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import com.jalvitra.pixelart.App
+import com.jalvitra.pixelart.base.BaseViewModel
+import com.jalvitra.pixelart.models.Model
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+
+class HomeViewModel @Inject constructor(@ApplicationContext context: Context) :
+    BaseViewModel<HomeNavigator>(context) {
+
+    val onClick: (model: Model) -> Unit = { model ->
+        navigator?.openColorFragment(model)
+    }
+
+    val skins = MutableLiveData<List<Model>>()
+
+    init {
+        // observeForever is never removed here, so any purchase change refreshes the list for as
+        // long as this ViewModel lives.
+        App.purchaseUpdate.observeForever {
+            update()
+        }
+
+        update()
+    }
+
+    fun update() {
+        progress.postValue(true)
+        // postValue is used so update can run off the main thread, for example from the purchase
+        // observer.
+        skins.postValue(App.repository.getItems())
+
+        // The spinner stays visible for at least 500 ms, even when getItems returns at once.
+        Handler(Looper.getMainLooper()).postDelayed({
+            progress.postValue(false)
+        }, 500)
+    }
+}
