@@ -47,7 +47,7 @@ class App : Hilt_App() {
          * next read.
          */
         val isPremium: Boolean
-            get() = instance.readBoolean("PREMIUM", false)
+            get() = readBoolean(instance, "PREMIUM", false)
     }
 
 }

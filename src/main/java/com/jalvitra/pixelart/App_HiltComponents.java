@@ -46,6 +46,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -85,6 +86,7 @@ public final class App_HiltComponents {
             HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
             HomeViewModel_HiltModules.KeyModule.class, MainFragmentViewModel_HiltModules.KeyModule.class,
             SettingsFragmentViewModel_HiltModules.KeyModule.class, ShareViewModel_HiltModules.KeyModule.class})
+    @ActivityRetainedScoped
     public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
         // Hilt's component managers obtain the activity retained component through this builder.

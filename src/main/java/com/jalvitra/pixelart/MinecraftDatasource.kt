@@ -14,8 +14,8 @@ class MinecraftDatasource : Datasource() {
      * unflagged. A filter on that flag would therefore return 71 items. Order in this list is the
      * order callers receive, so inserting in the middle shifts every later position.
      */
-    override fun getItems(): List<Model> {
-        return listOf(
+    override val items: List<Model>
+        get() = listOf(
             Model("image_1.png"), Model("image_2.png"),
             Model("image_3.png"), Model("image_4.png"),
             Model("image_5.png"), Model("image_6.png"),
@@ -58,5 +58,4 @@ class MinecraftDatasource : Datasource() {
             Model("image_79.png",true), Model("image_80.png",true),
             Model("image_81.png",true)
         )
-    }
 }

@@ -21,7 +21,7 @@ class RewardedAdController() {
         val adRequest = AdRequest.Builder().build()
 
         // The callback runs later, so rewardedAd stays null until loading succeeds.
-        RewardedAd.load(App.getInstance(),com.jalvitra.pixelart.Config.rewardedAdId,adRequest,object :RewardedAdLoadCallback(){
+        RewardedAd.load(App.instance,com.jalvitra.pixelart.Config.rewardedAdId,adRequest,object :RewardedAdLoadCallback(){
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 Log.d("TAG",adError.toString())
                 rewardedAd = null
@@ -89,12 +89,12 @@ class RewardedAdController() {
      */
     private fun handleReward(usecase: RewardedUsecase){
         if(usecase is UnlockImage){
-            App.getRepository().openWithAds(usecase.itemId)
+            App.repository.openWithAds(usecase.itemId)
             // Signals observers to refresh after an image is unlocked.
             App.purchaseUpdate.postValue(true)
         }else if(usecase is GetPour){
             // Replaces the stored count with usecase.count rather than adding to it.
-            App.getPourRepository().setPourCount(usecase.count)
+            App.pourRepository.setPourCount(usecase.count)
         }
     }
 }

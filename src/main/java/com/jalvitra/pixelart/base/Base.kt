@@ -28,7 +28,7 @@ object Base {
         // be null here.
         if (list.adapter != null) {
             (list.adapter as ModelListAdapter).apply {
-                setItems(models!!)
+                items = models!!
             }
             (list.adapter as ModelListAdapter).notifyDataSetChanged()
         } else {
@@ -47,7 +47,7 @@ object Base {
         // Same reuse rule as setModels, but the adapter must be a ColorAdapter.
         if (list.adapter != null) {
             (list.adapter as ColorAdapter).apply {
-                setItems(models!!)
+                items = models!!
             }
             (list.adapter as ColorAdapter).notifyDataSetChanged()
         } else {

@@ -13,7 +13,7 @@ import com.jalvitra.pixelart.models.Model
 class ModelListAdapter(items: List<Model>?, private val onClick: (model: Model) -> Unit) : BaseRecyclerAdapter<Model>() {
 
     init {
-        items?.let { setItems(it) }
+        items?.let { this.items = it }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -43,9 +43,9 @@ class ColorFragment : Hilt_ColorFragment<ColorNavigator, ColorViewModel>(), Colo
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_color, container, false)
         this.binding = binding as FragmentColorBinding
 
-        // setNavigator must run before the binding gets the view model so callbacks have a target.
+        // navigator must be set before the binding gets the view model so callbacks have a target.
         viewModel = ViewModelProvider(this)[ColorViewModel::class.java]
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         this.binding.viewModel = viewModel
         this.binding.lifecycleOwner = viewLifecycleOwner
 
@@ -145,7 +145,7 @@ class ColorFragment : Hilt_ColorFragment<ColorNavigator, ColorViewModel>(), Colo
         val id = v.id
         // Any click turns off pouring and clear mode first; the when block may turn one back on.
         pouringActive(false)
-        binding.caClear.setActive(false)
+        binding.caClear.isActive = false
         when (id) {
             R.id.ca_pen -> {
                 penTouch = !penTouch
@@ -161,17 +161,16 @@ class ColorFragment : Hilt_ColorFragment<ColorNavigator, ColorViewModel>(), Colo
             R.id.top_bar_check -> openShareFragment()
             R.id.ca_clear -> {
                 viewModel.deselectColors()
-                binding.caClear.setActive(true)
+                binding.caClear.isActive = true
                 binding.colorSurfaceView.color = -1
             }
             R.id.back -> close()
             R.id.pouring_background -> pouringActive(true)
             R.id.toolbar_right_icon -> {
-                onScale()
-                // onScale runs before the scale changes, so the icon shows the state before
-                // toggling.
                 if (binding.colorSurfaceView.isScaled()) binding.colorSurfaceView.scaleToMin()
                 else binding.colorSurfaceView.scaleToMax()
+                // After the scale changes, as after a pinch, so the icon shows the new state.
+                onScale()
             }
         }
     }
@@ -179,10 +178,10 @@ class ColorFragment : Hilt_ColorFragment<ColorNavigator, ColorViewModel>(), Colo
     private fun pouringActive(active: Boolean) {
         if (!active) {
             binding.colorSurfaceView.setPouring(false)
-            binding.caPouring.setActive(false)
+            binding.caPouring.isActive = false
         } else {
             binding.colorSurfaceView.setPouring(true)
-            binding.caPouring.setActive(true)
+            binding.caPouring.isActive = true
             viewModel.deselectColors()
             binding.caPen.setColor(Color.BLACK)
             // Offers more pours as soon as the tool is picked when a non-premium user has none
@@ -258,7 +257,7 @@ class ColorFragment : Hilt_ColorFragment<ColorNavigator, ColorViewModel>(), Colo
     }
 
     override fun onSelectColor(item: ColorItem) {
-        binding.caClear.setActive(false)
+        binding.caClear.isActive = false
         pouringActive(false)
         // Tapping a fixed color changes nothing beyond leaving pour and clear mode.
         if (item.fix) return
@@ -266,7 +265,7 @@ class ColorFragment : Hilt_ColorFragment<ColorNavigator, ColorViewModel>(), Colo
         if (list != null) {
             for (j in list) {
                 // Exactly the tapped color becomes active; others with the same value also match.
-                j.isActive = j.color == item.color
+                j.active = j.color == item.color
             }
             viewModel.colors.postValue(list)
         }

@@ -27,7 +27,7 @@ class ColorViewModel @Inject constructor(
      */
     var id: String? = null
     val onClick: (ColorItem) -> Unit = { item ->
-        getNavigator()?.onSelectColor(item)
+        navigator?.onSelectColor(item)
     }
 
     /**
@@ -111,7 +111,7 @@ class ColorViewModel @Inject constructor(
         }
         this.colors.postValue(this.colors.value)
         if (isFixed) {
-            getNavigator()?.openShareFragment()
+            navigator?.openShareFragment()
         }
     }
 

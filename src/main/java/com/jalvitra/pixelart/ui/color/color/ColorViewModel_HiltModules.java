@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class ColorViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The string is interned so it is one shared instance.
       return "com.jalvitra.pixelart.ui.color.color.ColorViewModel".intern();
@@ -37,6 +39,7 @@ public final class ColorViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.jalvitra.pixelart.ui.color.color.ColorViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ColorViewModel vm);
   }
 }

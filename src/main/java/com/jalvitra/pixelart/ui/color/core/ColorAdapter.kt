@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalvitra.pixelart.base.BaseRecyclerAdapter
 import com.jalvitra.pixelart.databinding.ItemColorBinding
 
-class ColorAdapter(items: MutableList<ColorItem>?, private val onClick: (ColorItem) -> Unit) :
+class ColorAdapter(items: List<ColorItem>?, private val onClick: (ColorItem) -> Unit) :
     BaseRecyclerAdapter<ColorItem>() {
     init {
         if (items != null) {
-            setItems(items)
+            this.items = items
         }
     }
 
@@ -24,7 +24,7 @@ class ColorAdapter(items: MutableList<ColorItem>?, private val onClick: (ColorIt
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = getItems()[position]
+        val item = items[position]
         (holder as ViewHolder).apply {
 
             // Density converts the dp paddings to pixels, e.g. 8dp at density 2.0 gives 16 px.
@@ -42,9 +42,9 @@ class ColorAdapter(items: MutableList<ColorItem>?, private val onClick: (ColorIt
                 ((if (item.active) 8f else 5f) * scale).toInt()
             )
             binding.image.setColorFilter(item.color)
-            binding.circularProgressBar.setProgress(item.progress)
-            binding.circularProgressBar.setProgressMax(item.maxProgress)
-            binding.circularProgressBar.setProgressBarColor(item.color)
+            binding.circularProgressBar.progress = item.progress.toFloat()
+            binding.circularProgressBar.progressMax = item.maxProgress.toFloat()
+            binding.circularProgressBar.progressBarColor = item.color
 
             // The listener captures this item and is replaced on every bind, so recycled holders
             // never report a stale item.
@@ -61,7 +61,7 @@ class ColorAdapter(items: MutableList<ColorItem>?, private val onClick: (ColorIt
     }
 
     override fun getItemCount(): Int {
-        return getItems().size
+        return items.size
     }
 
 

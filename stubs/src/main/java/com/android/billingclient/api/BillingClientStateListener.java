@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Google Play Billing Library (com.android.billingclient:billing), which needs
+ * the Play Store app. Only the members the app calls; it answers unpaid. See README.md.
+ */
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}

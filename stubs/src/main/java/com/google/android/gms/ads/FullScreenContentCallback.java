@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), which is
+ * not on Maven Central and needs the ad network. Only the members the app calls; see README.md.
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdClicked() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}
