@@ -143,7 +143,7 @@ abstract class AppTest {
 
     fun pictureSize(id: String) = BitmapFactory.decodeStream(activity.assets.open("imgs/$id")).width
 
-    /** Waits for the render thread to paint what a fill queued. */
+    /** Waits, in real time, for work off the main thread: the render thread, Glide. */
     fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {

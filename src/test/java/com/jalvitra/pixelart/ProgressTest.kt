@@ -24,8 +24,10 @@ class ProgressTest : AppTest() {
 
         click(view(R.id.back))
         assertEquals(true, File(activity.getExternalFilesDir(null), "color/image_3.png").exists())
-        // Home shows the preview scaled to the size of its view.
-        val shown = ((row(view(R.id.recyclerView), 2) as ModelListAdapter.ViewHolder).binding.image.drawable as BitmapDrawable).bitmap
+        // Home shows the preview, which Glide loads off the main thread, scaled to its view.
+        val image = (row(view(R.id.recyclerView), 2) as ModelListAdapter.ViewHolder).binding.image
+        waitFor { image.drawable is BitmapDrawable }
+        val shown = (image.drawable as BitmapDrawable).bitmap
         val scale = shown.width / 20f
         for ((x, y) in painted) assertEquals(colour, shown.getPixel(((x + 0.5f) * scale).toInt(), ((y + 0.5f) * scale).toInt()))
 
