@@ -46,10 +46,11 @@ abstract class AppTest {
         return activity
     }
 
-    /** Pausing the colouring screen stops its render thread. */
+    /** Pausing the colouring screen stops its render thread; destroying clears the view models. */
     @After
     fun close() {
         controller?.pause()?.stop()?.destroy()
+        controller = null
         idle()
     }
 

@@ -3,6 +3,7 @@ package com.jalvitra.pixelart
 import android.graphics.Color
 import android.view.MotionEvent
 import android.view.View
+import android.view.View.MeasureSpec
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvitra.pixelart.ui.color.color.ColorFragment
@@ -117,5 +118,29 @@ class ColoringTest : AppTest() {
         open()
         click(view(R.id.back))
         assertTrue(screen() is MainFragment)
+    }
+
+    @Test
+    fun aRemeasuredSurfaceFitsThePictureToItsNewSize() {
+        val fragment = open()
+        val surface = view<ColorSurfaceView>(R.id.color_surface_view)
+        click(row(view(R.id.recyclerView), 0).itemView)
+        val (width, height) = Pair(surface.width / 2, surface.height / 2)
+        surface.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
+        surface.layout(surface.left, surface.top, surface.left + width, surface.top + height)
+
+        val (x, y) = shapeCells("image_3.png").last()
+        tapCell(surface, 20, x, y)
+        val pole = fragment.viewModel.pole.value!!
+        assertEquals(pole.colors[0], pole.pixels[x + 20 * y].color)
+    }
+
+    @Test
+    fun aSurfaceCreatedAtZeroSizeCanBeDestroyed() {
+        launch()
+        val surface = ColorSurfaceView(activity)
+        surface.surfaceCreated(surface.holder)
+        surface.surfaceDestroyed(surface.holder)
     }
 }

@@ -9,6 +9,7 @@ import com.jalvitra.pixelart.ui.home.ModelListAdapter
 import com.jalvitra.pixelart.ui.lock.LockDialog
 import com.jalvitra.pixelart.utils.writeBoolean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -51,5 +52,13 @@ class HomeTest : AppTest() {
         idle()
         assertEquals(false, lockShown(12))
         assertEquals(false, lockShown(81))
+    }
+
+    @Test
+    fun homeStopsListeningForPurchasesOnceItsScreenIsGone() {
+        launch()
+        assertTrue(App.purchaseUpdate.hasObservers())
+        close()
+        assertFalse(App.purchaseUpdate.hasObservers())
     }
 }

@@ -88,7 +88,7 @@ object Base {
         try {
             // Images load from the assets imgs folder; a missing file throws and is only logged.
             val inputStream = view.context.assets.open("imgs/$image")
-            val drawable = Drawable.createFromStream(inputStream, null)
+            val drawable = inputStream.use { Drawable.createFromStream(it, null) }
 
             // Checked after opening, so a null image already tried to open "imgs/null" and failed
             // into the catch.

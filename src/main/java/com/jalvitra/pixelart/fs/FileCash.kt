@@ -157,7 +157,7 @@ class FileCash(private val context: Context) {
         var bitmap: Bitmap? = null
         try {
             istr = assetManager.open(Const.assetImageFolder + filePath!!)
-            bitmap = BitmapFactory.decodeStream(istr)
+            bitmap = istr.use { BitmapFactory.decodeStream(it) }
         } catch (_: IOException) {
         }
         return bitmap

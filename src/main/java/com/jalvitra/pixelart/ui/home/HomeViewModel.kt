@@ -4,12 +4,15 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.jalvitra.pixelart.App
 import com.jalvitra.pixelart.base.BaseViewModel
 import com.jalvitra.pixelart.models.Model
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(@ApplicationContext context: Context) :
     BaseViewModel<HomeNavigator>(context) {
 
@@ -19,14 +22,19 @@ class HomeViewModel @Inject constructor(@ApplicationContext context: Context) :
 
     val skins = MutableLiveData<List<Model>>()
 
+    private val purchaseObserver = Observer<Boolean> {
+        update()
+    }
+
     init {
-        // observeForever is never removed here, so any purchase change refreshes the list for as
-        // long as this ViewModel lives.
-        App.purchaseUpdate.observeForever {
-            update()
-        }
+        // Any purchase change refreshes the list for as long as this ViewModel lives.
+        App.purchaseUpdate.observeForever(purchaseObserver)
 
         update()
+    }
+
+    override fun onCleared() {
+        App.purchaseUpdate.removeObserver(purchaseObserver)
     }
 
     fun update() {

@@ -7,9 +7,11 @@ import com.jalvitra.pixelart.base.BaseViewModel
 import com.jalvitra.pixelart.fs.FileCash
 import com.jalvitra.pixelart.ui.color.core.ColorItem
 import com.jalvitra.pixelart.ui.color.core.Pole
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
+@HiltViewModel
 class ColorViewModel @Inject constructor(
         @ApplicationContext context: Context
 ) : BaseViewModel<ColorNavigator>(context) {

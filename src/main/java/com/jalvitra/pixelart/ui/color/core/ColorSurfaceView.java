@@ -120,7 +120,7 @@ public class ColorSurfaceView extends SurfaceView implements Runnable, SurfaceHo
 		// In pen mode every gesture is a LONG_DRAG, so moving paints instead of panning.
 		if(penPaint)
 			mode = LONG_DRAG;
-		switch (event.getAction()) {
+		switch (event.getActionMasked()) {
 			case MotionEvent.ACTION_DOWN:
 				last.set(curr);
 				start.set(last);
@@ -244,7 +244,7 @@ public class ColorSurfaceView extends SurfaceView implements Runnable, SurfaceHo
 	 * Breadth-first flood fill over 4-neighbours sharing the tapped pixel's original color; it
 	 * stops once more than 10000 pins are collected, so large areas are filled only partly.
 	 */
-	private void paintOver(int x, int y) {
+	private synchronized void paintOver(int x, int y) {
 		int c = pole.getPixel(x, y);
 		pouringColor = c;
 		pinsLock = true;
@@ -299,7 +299,7 @@ public class ColorSurfaceView extends SurfaceView implements Runnable, SurfaceHo
 	 * Paints one queued pin per call on the render thread; once all are painted the queue is
 	 * emptied.
 	 */
-	private void pouring() {
+	private synchronized void pouring() {
 		if(pinsLock)
 			return;
 		if(pinsPos >= pins.size()) {
@@ -314,8 +314,8 @@ public class ColorSurfaceView extends SurfaceView implements Runnable, SurfaceHo
 
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
-		_width = (float) getWidth();
-		_height = (float) getHeight();
+		_width = (float) getMeasuredWidth();
+		_height = (float) getMeasuredHeight();
 		int width = (int) _width;
 		int height = (int) _height;
 		oldMeasuredHeight = height;
@@ -367,7 +367,7 @@ public class ColorSurfaceView extends SurfaceView implements Runnable, SurfaceHo
 		running = false;
 		try {
 			renderThread.join();
-		} catch (InterruptedException e) {
+		} catch (InterruptedException | NullPointerException e) {
 		}
 	}
 

@@ -5,10 +5,12 @@ import android.graphics.Bitmap
 import com.jalvitra.pixelart.base.BaseNavigator
 import com.jalvitra.pixelart.base.BaseViewModel
 import com.jalvitra.pixelart.fs.FileCash
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import javax.inject.Inject
 
+@HiltViewModel
 class ShareViewModel @Inject constructor(@ApplicationContext context: Context) :
     BaseViewModel<BaseNavigator>(context) {
 
