@@ -58,8 +58,8 @@ public class ColorSurfaceView extends SurfaceView implements Runnable, SurfaceHo
 	private int color;
 	private boolean isPouring;
 	/**
-	 * True while paintOver rebuilds pins on the UI thread, so the render thread's pouring() skips
-	 * it until the list is complete.
+	 * True while paintOver rebuilds pins on the UI thread; paintOver and pouring() hold the view's
+	 * lock, so the render thread waits until the list is complete.
 	 */
 	private Boolean pinsLock = false;
 	/**
