@@ -92,8 +92,7 @@ public class FragmentColorBindingImpl extends FragmentColorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the binding id of the viewModel variable
-        if (4 == variableId) {
+        if (com.jalvitra.pixelart.BR.viewModel == variableId) {
             setViewModel((com.jalvitra.pixelart.ui.color.color.ColorViewModel) variable);
         }
         else {
@@ -109,7 +108,7 @@ public class FragmentColorBindingImpl extends FragmentColorBinding {
             // Flag 3 makes all three LiveData reads re-run against the new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.jalvitra.pixelart.BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,9 +125,8 @@ public class FragmentColorBindingImpl extends FragmentColorBinding {
         }
         return false;
     }
-    // field id 0 means the whole observable changed
     private boolean onChangeViewModelColors(androidx.lifecycle.MutableLiveData<java.util.List<com.jalvitra.pixelart.ui.color.core.ColorItem>> ViewModelColors, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalvitra.pixelart.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +135,7 @@ public class FragmentColorBindingImpl extends FragmentColorBinding {
         return false;
     }
     private boolean onChangeViewModelTotalPixels(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTotalPixels, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalvitra.pixelart.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +144,7 @@ public class FragmentColorBindingImpl extends FragmentColorBinding {
         return false;
     }
     private boolean onChangeViewModelTotalColoredPixels(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTotalColoredPixels, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalvitra.pixelart.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -74,9 +74,8 @@ public class TopBarBindingImpl extends TopBarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id for title; any other id is reported as not handled by returning
-        // false.
-        if (3 == variableId) {
+        // Any other variable id is reported as not handled by returning false.
+        if (com.jalvitra.pixelart.BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -93,7 +92,7 @@ public class TopBarBindingImpl extends TopBarBinding {
             // executeBindings clearing the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.jalvitra.pixelart.BR.title);
         super.requestRebind();
     }
 
