@@ -13,11 +13,11 @@ public class MainFragmentDirections {
   }
 
   /**
-   * The source fragment string goes into the lock dialog's arguments unchanged.
+   * The item id goes into the lock dialog's arguments unchanged.
    */
   public static NavGraphDirections.ActionGlobalLockDialog actionGlobalLockDialog(
-      String paramSourceFragment) {
-    return NavGraphDirections.actionGlobalLockDialog(paramSourceFragment);
+      String itemId) {
+    return NavGraphDirections.actionGlobalLockDialog(itemId);
   }
 
   public static NavDirections actionGlobalPremiumFragment() {
@@ -25,12 +25,12 @@ public class MainFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalColorFragment actionGlobalColorFragment(
-      String paramCategoryId, String paramCategoryName) {
-    return NavGraphDirections.actionGlobalColorFragment(paramCategoryId, paramCategoryName);
+      String id, String name) {
+    return NavGraphDirections.actionGlobalColorFragment(id, name);
   }
 
   public static NavGraphDirections.ActionGlobalShareFragment actionGlobalShareFragment(
-      String paramPath, String paramType) {
-    return NavGraphDirections.actionGlobalShareFragment(paramPath, paramType);
+      String id, String name) {
+    return NavGraphDirections.actionGlobalShareFragment(id, name);
   }
 }

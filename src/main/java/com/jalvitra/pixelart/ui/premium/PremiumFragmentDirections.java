@@ -13,8 +13,8 @@ public class PremiumFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalLockDialog actionGlobalLockDialog(
-      String paramSourceFragment) {
-    return NavGraphDirections.actionGlobalLockDialog(paramSourceFragment);
+      String itemId) {
+    return NavGraphDirections.actionGlobalLockDialog(itemId);
   }
 
   public static NavDirections actionGlobalPremiumFragment() {
@@ -22,15 +22,15 @@ public class PremiumFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalColorFragment actionGlobalColorFragment(
-      String paramCategoryId, String paramCategoryName) {
-    return NavGraphDirections.actionGlobalColorFragment(paramCategoryId, paramCategoryName);
+      String id, String name) {
+    return NavGraphDirections.actionGlobalColorFragment(id, name);
   }
 
   /**
-   * Path and type pass through unchanged as the share screen's arguments.
+   * Id and name pass through unchanged as the share screen's arguments.
    */
   public static NavGraphDirections.ActionGlobalShareFragment actionGlobalShareFragment(
-      String paramPath, String paramType) {
-    return NavGraphDirections.actionGlobalShareFragment(paramPath, paramType);
+      String id, String name) {
+    return NavGraphDirections.actionGlobalShareFragment(id, name);
   }
 }

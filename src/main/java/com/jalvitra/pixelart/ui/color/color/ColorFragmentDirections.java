@@ -18,8 +18,8 @@ public class ColorFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalLockDialog actionGlobalLockDialog(
-      @NonNull String desc) {
-    return NavGraphDirections.actionGlobalLockDialog(desc);
+      @NonNull String itemId) {
+    return NavGraphDirections.actionGlobalLockDialog(itemId);
   }
 
   @NonNull
@@ -29,13 +29,13 @@ public class ColorFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalColorFragment actionGlobalColorFragment(
-      @NonNull String key, @NonNull String imageId) {
-    return NavGraphDirections.actionGlobalColorFragment(key, imageId);
+      @NonNull String id, @NonNull String name) {
+    return NavGraphDirections.actionGlobalColorFragment(id, name);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalShareFragment actionGlobalShareFragment(
-      @NonNull String imageId, @NonNull String type) {
-    return NavGraphDirections.actionGlobalShareFragment(imageId, type);
+      @NonNull String id, @NonNull String name) {
+    return NavGraphDirections.actionGlobalShareFragment(id, name);
   }
 }
