@@ -80,8 +80,8 @@ class RulesTest {
         val frame = Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888)
         val graph = ColorSurfaceGraph(RuntimeEnvironment.getApplication())
         graph.createCanvas(pole, 400f, 100f, frame)
-        graph.drawMast(true)
-        graph.selAlpha(255)
+        graph.setDrawMask(true)
+        graph.setAlpha(255)
         graph.setPaintColor(blue)
         graph.present(Matrix().apply { setScale(100f, 100f) }, 0f)
 

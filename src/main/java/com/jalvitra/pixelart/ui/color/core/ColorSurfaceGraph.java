@@ -66,7 +66,7 @@ public class ColorSurfaceGraph {
         this.canvas = new Canvas(bitmap);
     }
 
-    public void drawMast(boolean show) {
+    public void setDrawMask(boolean show) {
         this.drawMask = show;
 
     }
@@ -75,7 +75,7 @@ public class ColorSurfaceGraph {
         return drawMask;
     }
 
-    public void selAlpha(int alpha) {
+    public void setAlpha(int alpha) {
         paintLine.setAlpha(alpha);
         paintText.setAlpha(alpha);
         this.alpha = alpha;
@@ -84,7 +84,7 @@ public class ColorSurfaceGraph {
     /**
      * Always returns true.
      */
-    public boolean present(Matrix matrix, float detail) {
+    public boolean present(Matrix matrix, float deltaTime) {
         canvas.drawColor(backgroundColor);
         if (this.drawMask) {
             mMatrix.set(matrix);
@@ -96,8 +96,8 @@ public class ColorSurfaceGraph {
             // Maps the pole corners to screen to get the size of a cell: a 20 px wide pole mapped
             // to 400 px gives pixelWidth 20.
             mMatrix.mapPoints(f);
-            float pixelWidth = (f[2] - f[0]) / (float) pole.width;
-            float pixelHeight = (f[3] - f[1]) / (float) pole.height;
+            float pixelWidth = (f[2] - f[0]) / pole.width;
+            float pixelHeight = (f[3] - f[1]) / pole.height;
 
             // With a white paint color the text stays black, and the per-pixel coloring below is
             // skipped.

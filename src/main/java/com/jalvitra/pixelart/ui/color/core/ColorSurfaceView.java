@@ -182,13 +182,13 @@ public class ColorSurfaceView extends SurfaceView implements Runnable, SurfaceHo
 		// while zoomed out.
 		if((pole.pixels.length) > 10000) {
 			if(saveScale >= 2.0f){
-				graph.drawMast(true);
-				graph.selAlpha(Math.min(sc, 255));
+				graph.setDrawMask(true);
+				graph.setAlpha(Math.min(sc, 255));
 			}else
-				graph.drawMast(false);
+				graph.setDrawMask(false);
 		}else {
-			graph.drawMast(true);
-			graph.selAlpha(Math.min(sc, 255));
+			graph.setDrawMask(true);
+			graph.setAlpha(Math.min(sc, 255));
 		}
 	}
 
@@ -253,10 +253,10 @@ public class ColorSurfaceView extends SurfaceView implements Runnable, SurfaceHo
 		pins.clear();
 		pins.add(new Pin(x, y));
 		ArrayList<Pin> newFlow = new ArrayList<Pin>();
-		ArrayList<Pin> currenFlow = new ArrayList<Pin>();
-		currenFlow.addAll(pins);
+		ArrayList<Pin> currentFlow = new ArrayList<Pin>();
+		currentFlow.addAll(pins);
 		while (true){
-			for (Pin p : currenFlow) {
+			for (Pin p : currentFlow) {
 				if(testPin((p.x + 1), p.y, c)) {
 					newFlow.add(new Pin((p.x + 1), p.y));
 					putPix((p.x + 1), p.y);
@@ -275,10 +275,10 @@ public class ColorSurfaceView extends SurfaceView implements Runnable, SurfaceHo
 				}
 			}
 			// The start pin goes in pins twice, once added directly and once from the first
-			// currenFlow; painting it twice has no further effect.
-			pins.addAll(currenFlow);
-			currenFlow.clear();
-			currenFlow.addAll(newFlow);
+			// currentFlow; painting it twice has no further effect.
+			pins.addAll(currentFlow);
+			currentFlow.clear();
+			currentFlow.addAll(newFlow);
 			if(newFlow.size() == 0 || pins.size() > 10000){
 				break;
 			}
@@ -314,8 +314,8 @@ public class ColorSurfaceView extends SurfaceView implements Runnable, SurfaceHo
 
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
-		_width = (float) getMeasuredWidth();
-		_height = (float) getMeasuredHeight();
+		_width = getMeasuredWidth();
+		_height = getMeasuredHeight();
 		int width = (int) _width;
 		int height = (int) _height;
 		oldMeasuredHeight = height;
@@ -352,8 +352,8 @@ public class ColorSurfaceView extends SurfaceView implements Runnable, SurfaceHo
 		matrix.setScale(scale, scale);
 		float redundantYSpace = (_height - (scale * pole.height));
 		float redundantXSpace = (_width - (scale * pole.width));
-		redundantYSpace /= (float) 2;
-		redundantXSpace /= (float) 2;
+		redundantYSpace /= 2;
+		redundantXSpace /= 2;
 		matrix.postTranslate(redundantXSpace, redundantYSpace);
 		origWidth = _width - 2 * redundantXSpace;
 		origHeight = _height - 2 * redundantYSpace;
@@ -539,8 +539,7 @@ public class ColorSurfaceView extends SurfaceView implements Runnable, SurfaceHo
 
 		@Override
 		public boolean onScale(ScaleGestureDetector detector) {
-			float mScaleFactor = detector.getScaleFactor();
-			scale(mScaleFactor, detector.getFocusX(), detector.getFocusY());
+			scale(detector.getScaleFactor(), detector.getFocusX(), detector.getFocusY());
 			myScaleListener.onScale();
 			return true;
 		}
@@ -549,22 +548,22 @@ public class ColorSurfaceView extends SurfaceView implements Runnable, SurfaceHo
 		 * Clamps the total scale to [minScale, maxScale] and reduces the step to match; e.g. at
 		 * saveScale 2.5 with maxScale 3, a factor 1.5 becomes 1.2.
 		 */
-		public void scale(float mScaleFactor, float focusX, float focusY){
+		public void scale(float scaleFactor, float focusX, float focusY){
 			float origScale = saveScale;
-			saveScale *= mScaleFactor;
+			saveScale *= scaleFactor;
 			if (saveScale >= maxScale) {
 				saveScale = maxScale;
-				mScaleFactor = maxScale / origScale;
+				scaleFactor = maxScale / origScale;
 			} else if (saveScale <= minScale) {
 				saveScale = minScale;
-				mScaleFactor = minScale / origScale;
+				scaleFactor = minScale / origScale;
 			}
 			// While the content does not fill the view it zooms about the view center so it stays
 			// centered.
 			if (origWidth * saveScale <= _width || origHeight * saveScale <= _height)
-				matrix.postScale(mScaleFactor, mScaleFactor, _width / 2, _height / 2);
+				matrix.postScale(scaleFactor, scaleFactor, _width / 2, _height / 2);
 			else
-				matrix.postScale(mScaleFactor, mScaleFactor, focusX, focusY);
+				matrix.postScale(scaleFactor, scaleFactor, focusX, focusY);
 			fixTrans();
 		}
 	}
