@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class Pole implements Serializable {
 	public PPixel[] pixels;
-	private HashMap<Integer, Integer> colors_a;
+	private HashMap<Integer, Integer> colorNumbers;
 	public int width, height;
 
 	public ArrayList<Integer> colors;
@@ -45,16 +45,16 @@ public class Pole implements Serializable {
 	 * Counts non-white colors and numbers them from 1 by how often they occur, most common first.
 	 */
 	private void calcColor(int[] colors) {
-		HashMap<Integer, Integer> colorP = new HashMap<>();
+		HashMap<Integer, Integer> colorCounts = new HashMap<>();
 		for(int i = 0; i < colors.length; i++){
 			if(colors[i] == Color.WHITE)
 				continue;
-			if(colorP.get(colors[i]) == null)
-				colorP.put(colors[i], 1);
+			if(colorCounts.get(colors[i]) == null)
+				colorCounts.put(colors[i], 1);
 			else
-				colorP.put(colors[i], colorP.get(colors[i]) + 1);
+				colorCounts.put(colors[i], colorCounts.get(colors[i]) + 1);
 		}
-		List<Map.Entry<Integer, Integer>> sortedList = new ArrayList<Map.Entry<Integer,Integer>>(colorP.entrySet());
+		List<Map.Entry<Integer, Integer>> sortedList = new ArrayList<Map.Entry<Integer,Integer>>(colorCounts.entrySet());
 		Collections.sort(sortedList, new Comparator<Map.Entry<Integer, Integer>>() {
 			@Override
 			public int compare(Map.Entry<Integer, Integer> o1,
@@ -62,10 +62,10 @@ public class Pole implements Serializable {
 				return (o2.getValue().compareTo(o1.getValue()));
 			}
 		});
-		colors_a = new HashMap<Integer, Integer>();
+		colorNumbers = new HashMap<Integer, Integer>();
 		for(int i = 0; i < sortedList.size(); i++){
 			int col = sortedList.get(i).getKey();
-			colors_a.put(col, i + 1);
+			colorNumbers.put(col, i + 1);
 			this.colors.add(col);
 		}
 	}
@@ -74,11 +74,11 @@ public class Pole implements Serializable {
 		for(int i = 0; i < bitmap.length; i++) {
 			pixels[i] = new PPixel();
 			pixels[i].origColor = bitmap[i];
-			// White (-1) pixels get number 0 and are not paintable.
-			if(bitmap[i] == -1)
+			// White pixels get number 0 and are not paintable.
+			if(bitmap[i] == Color.WHITE)
 				pixels[i].num = 0;
 			else
-				pixels[i].num = colors_a.get(bitmap[i]);
+				pixels[i].num = colorNumbers.get(bitmap[i]);
 			int color = bitmap[i];
 			int red = (color >> 16) & 0xFF;
 			int green = (color >> 8) & 0xFF;
@@ -96,7 +96,7 @@ public class Pole implements Serializable {
 		preview = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		int[] pxs = new int[width * height];
 		for (int i = 0; i < pixels.length; i++) {
-			pxs[i] = pixels[i].color == -1 ? pixels[i].bwColor : pixels[i].color;
+			pxs[i] = pixels[i].color == Color.WHITE ? pixels[i].bwColor : pixels[i].color;
 		}
 		preview.setPixels(pxs, 0, width, 0, 0, width, height);
 	}
