@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.jalvitra.pixelart.App
 import com.jalvitra.pixelart.R
+import com.jalvitra.pixelart.data.Const
 import com.jalvitra.pixelart.databinding.FragmentHomeBinding
 import com.jalvitra.pixelart.models.Model
 import com.jalvitra.pixelart.ui.main.MainFragmentDirections
@@ -32,7 +33,7 @@ class HomeFragment : Hilt_HomeFragment<HomeNavigator, HomeViewModel>(), HomeNavi
 
         // The color screen posts a result under "COLORING" when it returns, so the list is rebuilt
         // and lock state or progress changes show up.
-        setFragmentResultListener("COLORING") { requestKey, bundle ->
+        setFragmentResultListener(Const.COLORING) { requestKey, bundle ->
             viewModel.update()
         }
 

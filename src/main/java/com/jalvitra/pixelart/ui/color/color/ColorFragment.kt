@@ -1,6 +1,5 @@
 package com.jalvitra.pixelart.ui.color.color
 
-import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -11,7 +10,6 @@ import android.widget.ImageView
 
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -19,6 +17,7 @@ import androidx.navigation.fragment.findNavController
 import com.jalvitra.pixelart.App
 import com.jalvitra.pixelart.R
 import com.jalvitra.pixelart.ads.GetPour
+import com.jalvitra.pixelart.data.Const
 import com.jalvitra.pixelart.databinding.FragmentColorBinding
 import com.jalvitra.pixelart.ui.color.Config
 import com.jalvitra.pixelart.ui.color.core.ColorItem
@@ -40,23 +39,21 @@ class ColorFragment : Hilt_ColorFragment<ColorNavigator, ColorViewModel>(), Colo
     lateinit var binding : FragmentColorBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_color, container, false)
-        this.binding = binding as FragmentColorBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_color, container, false)
 
         // navigator must be set before the binding gets the view model so callbacks have a target.
         viewModel = ViewModelProvider(this)[ColorViewModel::class.java]
         viewModel.navigator = this
-        this.binding.viewModel = viewModel
-        this.binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        return this.binding.root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val bar = view.findViewById<View>(R.id.ca_pen)
-        bar.setOnClickListener(this)
+        binding.caPen.setOnClickListener(this)
         binding.caClear.setOnClickListener(this)
         binding.caPouring.setOnClickListener(this)
 
@@ -91,7 +88,7 @@ class ColorFragment : Hilt_ColorFragment<ColorNavigator, ColorViewModel>(), Colo
 
         // Sends an empty "COLORING" result so a listener in the previous screen learns coloring
         // has opened.
-        setFragmentResult("COLORING", bundleOf())
+        setFragmentResult(Const.COLORING, bundleOf())
     }
 
     private fun initColorSurfaceView() {
@@ -142,17 +139,16 @@ class ColorFragment : Hilt_ColorFragment<ColorNavigator, ColorViewModel>(), Colo
     }
 
     override fun onClick(v: View) {
-        val id = v.id
         // Any click turns off pouring and clear mode first; the when block may turn one back on.
         pouringActive(false)
         binding.caClear.isActive = false
-        when (id) {
+        when (v.id) {
             R.id.ca_pen -> {
                 penTouch = !penTouch
                 val color = binding.colorSurfaceView.color
                 if (penTouch) {
-                    // -1 stands for "no color selected"
-                    if (color != -1) binding.caPen.setColor(color)
+                    // White: no color chosen yet, or the eraser
+                    if (color != Color.WHITE) binding.caPen.setColor(color)
                 } else {
                     binding.caPen.setColor(Color.BLACK)
                 }
@@ -162,7 +158,7 @@ class ColorFragment : Hilt_ColorFragment<ColorNavigator, ColorViewModel>(), Colo
             R.id.ca_clear -> {
                 viewModel.deselectColors()
                 binding.caClear.isActive = true
-                binding.colorSurfaceView.color = -1
+                binding.colorSurfaceView.color = Color.WHITE
             }
             R.id.back -> close()
             R.id.pouring_background -> pouringActive(true)
@@ -191,7 +187,7 @@ class ColorFragment : Hilt_ColorFragment<ColorNavigator, ColorViewModel>(), Colo
     }
 
     override fun openPouringDialog() {
-        val dialog = PouringDialog(requireActivity() as Activity) {
+        val dialog = PouringDialog(requireActivity()) {
             onClickPourDialog(it.id)
         }
         dialog.show()
@@ -201,7 +197,7 @@ class ColorFragment : Hilt_ColorFragment<ColorNavigator, ColorViewModel>(), Colo
         when (id) {
             R.id.pour_sub -> openPremiumFragment()
             R.id.pour_video -> {
-                App.rewardedAdController.showRewardedAd(requireActivity() as Activity, GetPour(Config.ADD_POUR_COUNT))
+                App.rewardedAdController.showRewardedAd(requireActivity(), GetPour(Config.ADD_POUR_COUNT))
             }
         }
     }

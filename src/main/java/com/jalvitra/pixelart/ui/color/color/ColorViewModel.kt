@@ -48,10 +48,9 @@ class ColorViewModel @Inject constructor(
     fun init(itemId: String, itemName: String) {
         this.id = itemId
         this.title.postValue(itemName)
-        val pole = FileCash(context.get()!!)
-                .readPoleFromId(itemId)
         // Throws if no pole could be read for itemId.
-        poleModel = pole!!
+        poleModel = FileCash(context.get()!!)
+                .readPoleFromId(itemId)!!
         this.pole.postValue(poleModel)
     }
 
