@@ -8,6 +8,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
+import com.jalvitra.pixelart.data.Const
 import com.jalvitra.pixelart.fs.FileCash
 import com.jalvitra.pixelart.models.Model
 import com.jalvitra.pixelart.ui.color.core.ColorAdapter
@@ -87,7 +88,7 @@ object Base {
     fun setImage(view: ImageView, image: String?) {
         try {
             // Images load from the assets imgs folder; a missing file throws and is only logged.
-            val inputStream = view.context.assets.open("imgs/$image")
+            val inputStream = view.context.assets.open(Const.assetImageFolder + image)
             val drawable = inputStream.use { Drawable.createFromStream(it, null) }
 
             // Checked after opening, so a null image already tried to open "imgs/null" and failed

@@ -20,14 +20,14 @@ class FileCash(private val context: Context) {
     private val LOG_TAG = "F_CASH"
     private val FOLDER = "color"
 
-    fun readPreviewFromId(mFile: String, isColor: Boolean): Bitmap{
+    fun readPreviewFromId(id: String, isColor: Boolean): Bitmap{
         var bitmap: Bitmap? = null
 
         if (!isColor) {
             try {
                 val fIn = FileInputStream(
                     getAlbumStorageDir(FOLDER)
-                        .toString() + File.separator + mFile
+                        .toString() + File.separator + id
                 )
 
                 bitmap = BitmapFactory.decodeStream(fIn)
@@ -36,7 +36,7 @@ class FileCash(private val context: Context) {
             } catch (_: IOException) { }
         }
 
-        var pointBitmap = getBitmapFromAsset(App.instance, mFile)!!
+        var pointBitmap = getBitmapFromAsset(App.instance, id)!!
         val pixels = IntArray(pointBitmap.width * pointBitmap.height)
         pointBitmap.getPixels(
             pixels, 0,
@@ -63,7 +63,7 @@ class FileCash(private val context: Context) {
                 pointBitmap.width, pointBitmap.height
             )
 
-            savePreview(pointBitmap, mFile)
+            savePreview(pointBitmap, id)
 
         }
 
@@ -83,12 +83,12 @@ class FileCash(private val context: Context) {
         }
     }
 
-    fun readPoleFromId(mFile: String): Pole? {
+    fun readPoleFromId(id: String): Pole? {
         var bitmap: Bitmap? = null
         try {
             val fIn = FileInputStream(
                 getAlbumStorageDir(FOLDER)
-                    .toString() + File.separator + mFile
+                    .toString() + File.separator + id
             )
             bitmap = BitmapFactory.decodeStream(fIn)
             try {
@@ -97,39 +97,34 @@ class FileCash(private val context: Context) {
             }
         } catch (_: IOException) { }
 
-        var point: Pole
+        var pole: Pole
         var pointBitmap: Bitmap? = null
         try {
-            pointBitmap = getBitmapFromAsset(App.instance, mFile)
+            pointBitmap = getBitmapFromAsset(App.instance, id)
         } catch (e: IOException) {
             e.printStackTrace()
             return null
         }
-        point = Pole(pointBitmap)
+        pole = Pole(pointBitmap)
 
-        if (bitmap != null) point.calcRestore(bitmap)
-        else point.calcPreview()
+        if (bitmap != null) pole.calcRestore(bitmap)
+        else pole.calcPreview()
 
-        return point
+        return pole
     }
 
     fun savePreview(bitmap: Bitmap?, id: String) {
         val file =
             File(
                 getAlbumStorageDir(FOLDER)
-                    .toString() + File.separator
-            )
-        val file1 =
-            File(
-                getAlbumStorageDir(FOLDER)
                     .toString() + File.separator + id
             )
-        if (!file1.exists()) {
-            file1.createNewFile()
+        if (!file.exists()) {
+            file.createNewFile()
         }
         var fOut: FileOutputStream? = null
         try {
-            fOut = FileOutputStream(file1)
+            fOut = FileOutputStream(file)
             bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, fOut)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
