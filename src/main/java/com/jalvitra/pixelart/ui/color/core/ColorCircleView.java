@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 public class ColorCircleView extends View {
     private boolean active;
     private Integer num;
-    private Paint paintA;
-    private Paint paintB;
+    private Paint paintRing;
+    private Paint paintCircle;
     private Paint paintText;
     private boolean fix;
     private int color;
@@ -43,13 +43,13 @@ public class ColorCircleView extends View {
         num = 0;
         color = Color.YELLOW;
         textColor = Color.BLACK;
-        paintA = new Paint();
-        paintA.setAntiAlias(true);
-        paintA.setColor(Color.BLACK);
-        paintA.setStyle(Paint.Style.FILL);
-        paintB = new Paint();
-        paintB.setAntiAlias(true);
-        paintB.setStyle(Paint.Style.FILL);
+        paintRing = new Paint();
+        paintRing.setAntiAlias(true);
+        paintRing.setColor(Color.BLACK);
+        paintRing.setStyle(Paint.Style.FILL);
+        paintCircle = new Paint();
+        paintCircle.setAntiAlias(true);
+        paintCircle.setStyle(Paint.Style.FILL);
         paintText = new Paint();
         paintText.setAntiAlias(true);
         paintText.setTextAlign(Paint.Align.CENTER);
@@ -72,12 +72,12 @@ public class ColorCircleView extends View {
         if (active) {
             // The active ring is a black disc 4 px wider, drawn first so the color circle covers
             // its middle.
-            canvas.drawCircle(x, y, r + 4, paintA);
+            canvas.drawCircle(x, y, r + 4, paintRing);
         }
 
-        paintB.setColor(color);
+        paintCircle.setColor(color);
         paintText.setColor(textColor);
-        canvas.drawCircle(x, y, r, paintB);
+        canvas.drawCircle(x, y, r, paintCircle);
         paintText.setTextSize(r);
 
         if (num == null || fix) {
